@@ -1,0 +1,113 @@
+package com.taltavio.lab.allbasicneed.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.taltavio.lab.allbasicneed.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Holds one interstitial shared across the app, plus banner loading.
+ */
+public class AdHelper {
+    private static InterstitialAd interstitial;
+
+    public static void loadInterstitial(Context ctx) {
+        interstitial = new InterstitialAd(ctx);
+        interstitial.setAdUnitId(ctx.getResources().getString(R.string.interstitial_full_screen));
+        AdRequest adRequest = new AdRequest.Builder().b("A9F7E9A1383127977A420D51992F64C9").build();
+
+// Begin loading your interstitial.
+        interstitial.loadAd(adRequest);
+
+
+    }
+
+    public static void loadBannerAd(AdView ad) {
+
+        AdRequest adRequest1 = new AdRequest.Builder().b("A9F7E9A1383127977A420D51992F64C9").build();
+        ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int i) {
+                // Only the failure code is printed; no retry is made.
+                System.out.println(i + "ads Error");
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void c() {
+                super.c();
+            }
+
+            @Override
+            public void a() {
+            }
+        });
+        ad.loadAd(adRequest1);
+    }
+
+    /**
+     * Needs loadInterstitial to have run first, since interstitial stays null until then.
+     */
+    public static void showInterstitial(final Context ctx) {
+// Show the ad if it's ready, otherwise log that it isn't loaded yet.
+        if (interstitial.a()) {
+
+            interstitial.b();
+        } else {
+
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+        // Each call replaces the listener; this one requests a fresh interstitial with ctx from
+        // one of its callbacks.
+        interstitial.setAdListener(new AdListener() {
+@Override
+public void a() {
+            loadInterstitial(ctx);
+        }
+
+@Override
+public void onAdFailedToLoad(int i) {
+        System.out.println(i + "ads Error");
+        super.onAdFailedToLoad(i);
+        }
+
+@Override
+public void b() {
+        super.b();
+        }
+
+@Override
+public void c() {
+        super.c();
+        }
+
+@Override
+public void d() {
+        super.d();
+        }
+
+@Override
+public void e() {
+        super.e();
+        }
+
+@Override
+public void f() {
+        super.f();
+        }
+        });
+
+    }
+}
