@@ -28,7 +28,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.context = context;
         // Must match the folder where SQLiteOpenHelper creates DATABASE_NAME, because copyDatabase
         // writes straight over that file.
-        databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        databasePath = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
         System.out.println("DATABASE_PATH" + databasePath);
 
     }
