@@ -22,20 +22,13 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public void initDatabase() {
-        try {
-            dbHelper = new DatabaseHelper(this);
-            dbHelper.copyDatabaseIfNeeded();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        initDatabase();
+        dbHelper = new DatabaseHelper(this);
+        // Copies the asset database on first launch, before it is read.
+        dbHelper.copyDatabaseIfNeeded();
         items = dbHelper.getAllItems();
         listView = (ListView) findViewById(R.id.listMenu);
         listView.setAdapter(new MainMenuAdapter(this, items));

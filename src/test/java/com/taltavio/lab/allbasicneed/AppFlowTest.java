@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** The browse flow as the app joins it: categories, a category's entries, an entry's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,7 @@ public class AppFlowTest {
             System.setOut(out);
         }
         assertTrue(printed.toString().contains("3ads Error"));
+        assertEquals("The interstitial wasn't loaded yet.", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
 
     @Test
