@@ -45,6 +45,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (!dbExist) {
 //Create Database
             this.getReadableDatabase();
+            // Closed before the copy, so no open connection or journal of the empty file remains.
+            this.close();
 
             try {
                 copyDatabase(); //copies the database
@@ -109,8 +111,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
         try {
-            // Columns are read by position as id, title, content. On any exception the rows read
-            // so far are returned, possibly none.
+            // Columns are read by position as id, title, content. On any exception it is printed
+            // and the rows read so far are returned, possibly none.
             cursor = db.rawQuery("select * from item", null);
             if (cursor.moveToFirst()) {
 
@@ -125,9 +127,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
 
             }
+            cursor.close();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
 
         }
         return products;
@@ -152,9 +155,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
 
             }
+            cursor.close();
 
         } catch (Exception e) {
-
+            e.printStackTrace();
 
         }
 

@@ -41,6 +41,12 @@ public class DisplayActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     // Shows the progress dialog while a page loads and keeps navigation inside the WebView.
     public class PageWebViewClient extends WebViewClient {
         @Override

@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
         // Copies the asset database on first launch, before it is read.
         dbHelper.copyDatabaseIfNeeded();
         items = dbHelper.getAllItems();
+        dbHelper.close();
         listView = (ListView) findViewById(R.id.listMenu);
         listView.setAdapter(new MainMenuAdapter(this, items));
     }

@@ -45,7 +45,7 @@ public class itemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_item);
-        // Must come before showInterstitial, which uses the interstitial this creates.
+        // Must come before showInterstitial, which uses the interstitial this creates or keeps.
         AdHelper.loadInterstitial(this);
         AdHelper.showInterstitial(this);
         adView = (AdView) this.findViewById(R.id.adView);
@@ -64,6 +64,7 @@ public class itemActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) adView.c();
+        if (dbHelper != null) dbHelper.close();
         super.onDestroy();
     }
 

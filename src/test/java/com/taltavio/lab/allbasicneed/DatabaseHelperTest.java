@@ -18,6 +18,8 @@ public class DatabaseHelperTest {
 
     private DatabaseHelper readyHelper() {
         DatabaseHelper helper = new DatabaseHelper(context);
+        // Write-ahead logging, as on a device; Robolectric keeps the journal in memory otherwise.
+        helper.setWriteAheadLoggingEnabled(true);
         helper.copyDatabaseIfNeeded();
         return helper;
     }

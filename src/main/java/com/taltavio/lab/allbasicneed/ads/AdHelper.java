@@ -16,7 +16,10 @@ public class AdHelper {
     private static InterstitialAd interstitial;
 
     public static void loadInterstitial(Context ctx) {
-        interstitial = new InterstitialAd(ctx);
+        // A loaded ad is kept for the next showInterstitial.
+        if (interstitial != null && interstitial.a()) return;
+        // The application context, so the static ad keeps no activity alive.
+        interstitial = new InterstitialAd(ctx.getApplicationContext());
         interstitial.setAdUnitId(ctx.getResources().getString(R.string.interstitial_full_screen));
         AdRequest adRequest = new AdRequest.Builder().b("A9F7E9A1383127977A420D51992F64C9").build();
 
@@ -69,12 +72,13 @@ public class AdHelper {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
 
-        // Each call replaces the listener; this one requests a fresh interstitial with ctx from
-        // one of its callbacks.
+        // Each call replaces the listener; this one requests a fresh interstitial from one of its
+        // callbacks, with the application context so that the listener keeps no activity alive.
+        final Context appContext = ctx.getApplicationContext();
         interstitial.setAdListener(new AdListener() {
 @Override
 public void a() {
-            loadInterstitial(ctx);
+            loadInterstitial(appContext);
         }
 
 @Override
