@@ -63,20 +63,20 @@ public class itemActivity extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
-        if (adView != null) adView.c();
+        if (adView != null) adView.destroy();
         if (dbHelper != null) dbHelper.close();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        if (adView != null) adView.b();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
     }
 }

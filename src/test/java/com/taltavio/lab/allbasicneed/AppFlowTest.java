@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ListView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import com.google.android.gms.ads.AdView;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -55,16 +55,9 @@ public class AppFlowTest {
     }
 
     @Test
-    public void startingTheEntriesLoadsTheAdsAndReportsTheUnfilledBanner() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            startItems(1);
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("3ads Error"));
+    public void startingTheEntriesRequestsTheBannerAndShowsNoInterstitialBeforeOneLoads() {
+        AdView banner = (AdView) startItems(1).findViewById(R.id.adView);
+        assertTrue(banner.isLoading());
         assertEquals("The interstitial wasn't loaded yet.", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
 

@@ -17,11 +17,11 @@ public class AdHelper {
 
     public static void loadInterstitial(Context ctx) {
         // A loaded ad is kept for the next showInterstitial.
-        if (interstitial != null && interstitial.a()) return;
+        if (interstitial != null && interstitial.isLoaded()) return;
         // The application context, so the static ad keeps no activity alive.
         interstitial = new InterstitialAd(ctx.getApplicationContext());
         interstitial.setAdUnitId(ctx.getResources().getString(R.string.interstitial_full_screen));
-        AdRequest adRequest = new AdRequest.Builder().b("A9F7E9A1383127977A420D51992F64C9").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("A9F7E9A1383127977A420D51992F64C9").build();
 
 // Begin loading your interstitial.
         interstitial.loadAd(adRequest);
@@ -31,7 +31,7 @@ public class AdHelper {
 
     public static void loadBannerAd(AdView ad) {
 
-        AdRequest adRequest1 = new AdRequest.Builder().b("A9F7E9A1383127977A420D51992F64C9").build();
+        AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("A9F7E9A1383127977A420D51992F64C9").build();
         ad.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
@@ -40,20 +40,20 @@ public class AdHelper {
             }
 
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
         });
         ad.loadAd(adRequest1);
@@ -64,9 +64,9 @@ public class AdHelper {
      */
     public static void showInterstitial(final Context ctx) {
 // Show the ad if it's ready, otherwise log that it isn't loaded yet.
-        if (interstitial.a()) {
+        if (interstitial.isLoaded()) {
 
-            interstitial.b();
+            interstitial.show();
         } else {
 
             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -77,7 +77,7 @@ public class AdHelper {
         final Context appContext = ctx.getApplicationContext();
         interstitial.setAdListener(new AdListener() {
 @Override
-public void a() {
+public void onAdClosed() {
             loadInterstitial(appContext);
         }
 
@@ -88,28 +88,28 @@ public void onAdFailedToLoad(int i) {
         }
 
 @Override
-public void b() {
-        super.b();
+public void onAdLeftApplication() {
+        super.onAdLeftApplication();
         }
 
 @Override
-public void c() {
-        super.c();
+public void onAdOpened() {
+        super.onAdOpened();
         }
 
 @Override
-public void d() {
-        super.d();
+public void onAdLoaded() {
+        super.onAdLoaded();
         }
 
 @Override
-public void e() {
-        super.e();
+public void onAdClicked() {
+        super.onAdClicked();
         }
 
 @Override
-public void f() {
-        super.f();
+public void onAdImpression() {
+        super.onAdImpression();
         }
         });
 
