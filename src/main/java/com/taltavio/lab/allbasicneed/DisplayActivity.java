@@ -31,7 +31,7 @@ public class DisplayActivity extends AppCompatActivity {
         progressDialog.setMessage("Its loading....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);

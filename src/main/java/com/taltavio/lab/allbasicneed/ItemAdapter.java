@@ -51,7 +51,7 @@ public class ItemAdapter extends BaseAdapter {
 
         // A fresh row is inflated each time and the recycled view argument is ignored.
         View vi = inflater.inflate(R.layout.list_single, null);
-        holder.titleView = (TextView) vi.findViewById(R.id.txt1);
+        holder.titleView = vi.findViewById(R.id.txt1);
         System.out.println(i);
         final ItemInfo item = items.get(i);
         System.out.println(item.title+"name1");

@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         dbHelper.copyDatabaseIfNeeded();
         items = dbHelper.getAllItems();
         dbHelper.close();
-        listView = (ListView) findViewById(R.id.listMenu);
+        listView = findViewById(R.id.listMenu);
         listView.setAdapter(new MainMenuAdapter(this, items));
     }
 }

@@ -50,7 +50,7 @@ MainMenuAdapter(MainActivity activity, ArrayList<MenuItem> items) {
 
             // A new row is inflated on every call; the recycled view passed in is never reused.
             View vi = inflater.inflate(R.layout.list_single, null);
-            holder.titleView = (TextView) vi.findViewById(R.id.txt1);
+            holder.titleView = vi.findViewById(R.id.txt1);
 
 
         final MenuItem item = items.get(i);

@@ -48,7 +48,7 @@ public class itemActivity extends AppCompatActivity {
         // Must come before showInterstitial, which uses the interstitial this creates or keeps.
         AdHelper.loadInterstitial(this);
         AdHelper.showInterstitial(this);
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdHelper.loadBannerAd(adView);
         Bundle extras = getIntent().getExtras();
         // getExtras is null when the intent carries no extras; if the key is missing, getInt gives
@@ -58,7 +58,7 @@ public class itemActivity extends AppCompatActivity {
         // Must run before getItemInfos so the asset database is copied on first launch.
         initDatabase();
         items=dbHelper.getItemInfos(itemId);
-        listView = (ListView) findViewById(R.id.listMenu1);
+        listView = findViewById(R.id.listMenu1);
         listView.setAdapter(new ItemAdapter(this, items));
     }
     @Override

@@ -30,13 +30,13 @@ public class AppFlowTest {
     }
 
     private static ListView entries(itemActivity activity) {
-        return (ListView) activity.findViewById(R.id.listMenu1);
+        return activity.findViewById(R.id.listMenu1);
     }
 
     @Test
     public void launchListsCategoriesAndATapOpensThatCategorysEntries() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) main.findViewById(R.id.listMenu);
+        ListView list = main.findViewById(R.id.listMenu);
         assertEquals(List.of("Health", "Education", "Jobs", "Government"), LaunchApp.rows(list));
 
         list.getChildAt(2).performClick();
@@ -56,7 +56,7 @@ public class AppFlowTest {
 
     @Test
     public void startingTheEntriesRequestsTheBannerAndShowsNoInterstitialBeforeOneLoads() {
-        AdView banner = (AdView) startItems(1).findViewById(R.id.adView);
+        AdView banner = startItems(1).findViewById(R.id.adView);
         assertTrue(banner.isLoading());
         assertEquals("The interstitial wasn't loaded yet.", ShadowLog.getLogsForTag("TAG").get(0).msg);
     }
@@ -71,7 +71,7 @@ public class AppFlowTest {
         assertEquals("https://medlineplus.gov", started.getDataString());
 
         DisplayActivity display = Robolectric.buildActivity(DisplayActivity.class, started).setup().get();
-        WebView webView = (WebView) display.findViewById(R.id.webView1);
+        WebView webView = display.findViewById(R.id.webView1);
         assertEquals("https://medlineplus.gov", shadowOf(webView).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(webView).getWebViewClient();

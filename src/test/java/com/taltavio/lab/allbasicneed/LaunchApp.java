@@ -25,7 +25,7 @@ public class LaunchApp {
     public void launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        for (String row : rows((ListView) activity.findViewById(R.id.listMenu))) {
+        for (String row : rows(activity.findViewById(R.id.listMenu))) {
             System.out.println(row);
         }
     }
