@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (catedb != null) {
             catedb.close();
         }
-        return catedb != null ? true : false;
+        return catedb != null;
     }
 
 
